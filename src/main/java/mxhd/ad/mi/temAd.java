@@ -43,7 +43,7 @@ public class temAd {
         // invisible until an ad shows.
         if(temContainerView == null) {
             temContainerView = mActivity.getLayoutInflater().inflate(R.layout.temad,null);
-            temLayout  = (FrameLayout) temContainerView.findViewById(R.id.temLayout);
+            temLayout = temContainerView.findViewById(R.id.temLayout);
             temContainerView.setVisibility(View.INVISIBLE);
             FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
