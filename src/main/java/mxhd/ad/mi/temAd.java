@@ -55,10 +55,10 @@ public class temAd {
         mAdTemplate.onCreate();
         mAdTemplate.load(mmAdConfig, new MMAdTemplate.TemplateAdListener() {
             @Override
-            public void onTemplateAdLoaded(List<MMTemplateAd> mAdList) {
+            public void onTemplateAdLoaded(List<MMTemplateAd> adList) {
                 // Only the first ad in the list is shown.
-                if (mAdList != null && mAdList.size() > 0) {
-                    templateAd = mAdList.get(0);
+                if (adList != null && adList.size() > 0) {
+                    templateAd = adList.get(0);
                     showAd();
                 } else {
                     // Load failures are only logged and send no JS callback.
